@@ -1,0 +1,6 @@
+// Stand-in de l'API serveur Bukkit (stand-in for the Bukkit server API) : seuls les membres appelés.
+package org.bukkit;
+
+public enum Material {
+	CHEST
+}

@@ -1,0 +1,7 @@
+// Stand-in de l'API serveur Bukkit (stand-in for the Bukkit server API) : seuls les membres appelés.
+package org.bukkit;
+
+public interface Server {
+
+	public int broadcastMessage(String message);
+}

@@ -1,0 +1,21 @@
+// Stand-in de l'API serveur Bukkit (stand-in for the Bukkit server API) : seuls les membres appelés.
+package org.bukkit.inventory;
+
+public class ItemStack {
+
+	private final int type;
+	private final int amount;
+
+	public ItemStack(int type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public int getTypeId() {
+		return type;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+}
