@@ -160,7 +160,7 @@ public class Main extends JavaPlugin {
 			ItemStack newItem = new ItemStack(int_default_contents,chiffre);
 			chest.getInventory().setItem(13, newItem);
 			} else {
-			if (decorator == "true") {
+			if (decorator_statut == "true") {
 			ItemStack newItem = new ItemStack(int_default_decorator,1);
 			chest.getInventory().setItem(i, newItem);
 				}
@@ -172,7 +172,7 @@ public class Main extends JavaPlugin {
 			sender.sendMessage(ChatColor.GOLD + "-----======[" + ChatColor.LIGHT_PURPLE + prefixe + ChatColor.GOLD + "]======-----");
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "Le coffre à bien spawn.");
 			//Si l'option décorateur est activé dans config on vous affiche en jeu.
-			if (decorator == "true") {
+			if (decorator_statut == "true") {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense a été décorée avec des items.");
 			} else {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense n'a pas été décorée avec des items.");			
@@ -236,11 +236,11 @@ public class Main extends JavaPlugin {
 			if (chest.getInventory().getItem(i)==null) {
 			
 			if (i==13) {
-			ItemStack newItem = new ItemStack(159,chiffre);
+			ItemStack newItem = new ItemStack(int_default_contents,chiffre);
 			chest.getInventory().setItem(13, newItem);
 			} else {
-			if (decorator == "true") {
-			ItemStack newItem = new ItemStack(265,1);
+			if (decorator_statut == "true") {
+			ItemStack newItem = new ItemStack(int_default_decorator,1);
 			chest.getInventory().setItem(i, newItem);
 				}
 			}
@@ -251,7 +251,7 @@ public class Main extends JavaPlugin {
 			sender.sendMessage(ChatColor.GOLD + "-----======[" + ChatColor.LIGHT_PURPLE + prefixe + ChatColor.GOLD + "]======-----");
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "Le coffre à bien spawn.");
 			//Si l'option décorateur est activé dans config on vous affiche en jeu.
-			if (decorator == "true") {
+			if (decorator_statut == "true") {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense a été décorée avec des items.");
 			} else {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense n'a pas été décorée avec des items.");			
@@ -331,7 +331,7 @@ public class Main extends JavaPlugin {
 			sender.sendMessage(ChatColor.GOLD + "-----======[" + ChatColor.LIGHT_PURPLE + prefixe + ChatColor.GOLD + "]======-----");
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "Le coffre à bien spawn.");
 			//Si l'option décorateur est activé dans config on vous affiche en jeu.
-			if (decorator == "true") {
+			if (decorator_statut == "true") {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense a été décorée avec des items.");
 			} else {
 			sender.sendMessage(ChatColor.LIGHT_PURPLE + "\u25A0 " + ChatColor.GOLD + ChatColor.BOLD + "La récompense n'a pas été décorée avec des items.");			
@@ -368,7 +368,7 @@ public class Main extends JavaPlugin {
 	} else {
 		//Si le plugin est désactivé.
 		sender.sendMessage(ChatColor.GOLD + "-----======[" + ChatColor.LIGHT_PURPLE + prefixe + ChatColor.GOLD + "]======-----");
-		sender.sendMessage(ChatColor.LIGHT_PURPLE + " " + ChatColor.GOLD + ChatColor.BOLD + this.getConfig().getString("serveur") + ChatColor.GOLD + " à désactivé le plugin " + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + "CommandManager " + ChatColor.GOLD + "!");
+		sender.sendMessage(ChatColor.LIGHT_PURPLE + " " + ChatColor.GOLD + ChatColor.BOLD + this.getConfig().getString("server") + ChatColor.GOLD + " à désactivé le plugin " + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + "CommandManager " + ChatColor.GOLD + "!");
 		sender.sendMessage(ChatColor.LIGHT_PURPLE + " " + ChatColor.GOLD + ChatColor.BOLD + " Rendez vous dans le fichier de configuration pour le réactiver.");
 		sender.sendMessage(ChatColor.GOLD + "-----======[" + ChatColor.LIGHT_PURPLE + prefixe2 + ChatColor.GOLD + "]======-----");	
 	}

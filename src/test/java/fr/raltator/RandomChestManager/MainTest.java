@@ -1,5 +1,6 @@
 package fr.raltator.RandomChestManager;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,8 @@ import java.nio.file.Paths;
 import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -60,6 +63,10 @@ class MainTest {
 		Files.write(config, texte.getBytes(StandardCharsets.UTF_8));
 	}
 
+	private static int compter(String sortie, String morceau) {
+		return sortie.split(Pattern.quote(morceau), -1).length - 1;
+	}
+
 	@Test
 	void activationEcritLaConfiguration() throws Exception {
 		serveur();
@@ -90,5 +97,76 @@ class MainTest {
 	void stop() throws Exception {
 		assertFalse(serveur("stop", "/chest").contains("[joueur]"));
 		assertTrue(journal().contains("est : [OFF]"));
+	}
+
+	@Test
+	void spawnSousLeJoueur() throws Exception {
+		configuration("random_number_contents_min: 2");
+		String sortie = serveur("/chest spawn");
+		assertTrue(sortie.contains("[monde] bloc CHEST posé en 10 63 -20"));
+		Matcher recompense = Pattern.compile("coffre en 10 63 -20, case 13 : objet 159 x (\\d+)").matcher(sortie);
+		assertTrue(recompense.find());
+		int quantite = Integer.parseInt(recompense.group(1));
+		assertTrue(quantite >= 2 && quantite <= 11);
+		assertEquals(26, compter(sortie, " : objet 265 x 1"));
+		assertTrue(sortie.contains("[joueur] \u25A0 La récompense a été décorée avec des items."));
+		for (String qui : new String[] {"[joueur]", "[console]"}) {
+			assertTrue(sortie.contains(qui + " [Serveur] Un coffre de récompense est apparu en X: 10 Y: 63 Z: -20 !"));
+			assertTrue(sortie.contains(qui + " [Serveur] Il contient " + quantite + " blocs d'argile teintée !"));
+		}
+	}
+
+	@Test
+	void spawnSansDecorationPourUn() throws Exception {
+		configuration("decorator_statut: false", "random_number_contents_max: 1");
+		String sortie = serveur("/chest spawn");
+		assertEquals(1, compter(sortie, "[monde] coffre"));
+		assertTrue(sortie.contains("case 13 : objet 159 x 1"));
+		assertTrue(sortie.contains("La récompense n'a pas été décorée avec des items."));
+		assertTrue(sortie.contains("[joueur] [Serveur] Il contient 1 bloc d'argile teintée !"));
+	}
+
+	@Test
+	void spawnAleatoire() throws Exception {
+		configuration("contents: 264", "decorator: 160");
+		String sortie = serveur("/chest spawn random");
+		Matcher bloc = Pattern.compile("bloc CHEST posé en (\\d+) (\\d+) (\\d+)").matcher(sortie);
+		assertTrue(bloc.find());
+		int x = Integer.parseInt(bloc.group(1));
+		int y = Integer.parseInt(bloc.group(2)) + 1;
+		int z = Integer.parseInt(bloc.group(3));
+		assertTrue(x < 1000 && y <= 100 && z < 1000);
+		assertTrue(sortie.contains("X : " + x + "\n") && sortie.contains("Y : " + y + "\n") && sortie.contains("Z : " + z + "\n"));
+		assertTrue(sortie.contains("case 13 : objet 264 x "));
+		assertEquals(26, compter(sortie, " : objet 160 x 1"));
+	}
+
+	@Test
+	void spawnAuxCoordonnees() throws Exception {
+		String sortie = serveur("/chest spawn 5 70 -8", "/chest spawn 5 haut -8");
+		assertEquals(1, compter(sortie, "[monde] bloc CHEST"));
+		assertTrue(sortie.contains("bloc CHEST posé en 5 70 -8"));
+		assertTrue(sortie.contains("coffre en 5 70 -8, case 13 : objet 159"));
+		assertTrue(sortie.contains("Vous ne devez rentrer seulement des nombres."));
+	}
+
+	@Test
+	void erreursDArguments() throws Exception {
+		String sortie = serveur("/chest foo", "/chest spawn foo", "/chest foo bar");
+		assertEquals(3, compter(sortie, "||| ERREUR |||"));
+		assertFalse(sortie.contains("[monde]"));
+	}
+
+	@Test
+	void pluginDesactive() throws Exception {
+		configuration("plugin: false");
+		String sortie = serveur("/chest spawn");
+		assertTrue(sortie.contains("Serveur à désactivé le plugin"));
+		assertFalse(sortie.contains("[monde]"));
+	}
+
+	@Test
+	void coffreExistantGardeSesObjets() throws Exception {
+		assertEquals(27, compter(serveur("/chest spawn", "/chest spawn"), "[monde] coffre"));
 	}
 }
