@@ -41,7 +41,7 @@ public class ExampleServer implements Server, World, Player {
 		new ExampleServer(new PrintStream(System.out, true, "UTF-8")).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 	}
 
-	//Charge le plugin que nomme plugin.yml, l'active, puis lit les commandes jusqu'à "stop" ou la fin.
+	//Charge le plugin que nomme plugin.yml, l'active, puis lit les commandes jusqu'à "stop" ou la fin ; un plugin désactivé n'en reçoit plus.
 	public void run(BufferedReader in) throws Exception {
 		ClassLoader loader = getClass().getClassLoader();
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -54,13 +54,15 @@ public class ExampleServer implements Server, World, Player {
 			//Une ligne qui commence par / vient du joueur, les autres de la console.
 			CommandSender sender = line.startsWith("/") ? this : console;
 			String[] words = line.replaceFirst("^/", "").split(" ");
-			if (commands.containsKey(words[0])) {
+			if (commands.containsKey(words[0]) && plugin.isEnabled()) {
 				plugin.onCommand(sender, new Command() {}, words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				sender.sendMessage("Unknown command");
 			}
 		}
-		plugin.onDisable();
+		if (plugin.isEnabled()) {
+			plugin.onDisable();
+		}
 	}
 
 	//Un message diffusé va au joueur et à la console.

@@ -103,7 +103,7 @@ public class Main extends JavaPlugin {
 			log.info(prefixe + " [Fatal Error] PLEASE DELETE /plugins/RandomChestManager/config.yml or please rewrite your configuration !");
 			
 			//Une erreur est survenue ! Le fichier de configuration n'est pas correctement configuré !
-			onDisable();
+			setEnabled(false);
 			//Fin du test de validité de la configuration.
 		}
 
@@ -216,9 +216,9 @@ public class Main extends JavaPlugin {
 			Random randomX = new Random();
 			Random randomY = new Random();
 			Random randomZ = new Random();
-			posX = randomX.nextInt(int_randomXmax) + int_randomXmin;
-			posY = randomY.nextInt(int_randomYmax) + int_randomYmin;
-			posZ = randomZ.nextInt(int_randomZmax) + int_randomZmin;
+			posX = randomX.nextInt(int_randomXmax - int_randomXmin + 1) + int_randomXmin;
+			posY = randomY.nextInt(int_randomYmax - int_randomYmin + 1) + int_randomYmin;
+			posZ = randomZ.nextInt(int_randomZmax - int_randomZmin + 1) + int_randomZmin;
 			//Spawn et création de l'objet "Location"
 			Location location = new Location(player.getWorld(), posX, posY - 1, posZ);
 			location.getBlock().setType(Material.CHEST);

@@ -37,6 +37,7 @@ class MainTest {
 
 	@BeforeEach
 	void nettoyer() throws Exception {
+		handler.flush();
 		journal.reset();
 		Files.deleteIfExists(config);
 	}
@@ -77,9 +78,9 @@ class MainTest {
 	@Test
 	void mauvaiseConfiguration() throws Exception {
 		configuration("contents: abc");
-		serveur();
+		assertFalse(serveur("/chest spawn").contains("[monde]"));
 		assertTrue(journal().contains("[Fatal Error] BAD CONFIGURATION !"));
-		assertTrue(journal().contains("est : [OFF]"));
+		assertEquals(1, compter(journal(), "est : [OFF]"));
 	}
 
 	@Test
@@ -128,14 +129,14 @@ class MainTest {
 
 	@Test
 	void spawnAleatoire() throws Exception {
-		configuration("contents: 264", "decorator: 160");
+		configuration("contents: 264", "decorator: 160", "posX_random_min: 500", "posX_random_max: 600", "posZ_random_min: -30", "posZ_random_max: -20");
 		String sortie = serveur("/chest spawn random");
-		Matcher bloc = Pattern.compile("bloc CHEST posé en (\\d+) (\\d+) (\\d+)").matcher(sortie);
+		Matcher bloc = Pattern.compile("bloc CHEST posé en (\\d+) (\\d+) (-?\\d+)").matcher(sortie);
 		assertTrue(bloc.find());
 		int x = Integer.parseInt(bloc.group(1));
 		int y = Integer.parseInt(bloc.group(2)) + 1;
 		int z = Integer.parseInt(bloc.group(3));
-		assertTrue(x < 1000 && y <= 100 && z < 1000);
+		assertTrue(x >= 500 && x <= 600 && y >= 1 && y <= 100 && z >= -30 && z <= -20);
 		assertTrue(sortie.contains("X : " + x + "\n") && sortie.contains("Y : " + y + "\n") && sortie.contains("Z : " + z + "\n"));
 		assertTrue(sortie.contains("case 13 : objet 264 x "));
 		assertEquals(26, compter(sortie, " : objet 160 x 1"));

@@ -20,6 +20,8 @@ public abstract class JavaPlugin {
 	private final File dataFolder = new File("plugins", YamlConfiguration.loadConfiguration(getResourceReader("plugin.yml")).getString("name"));
 	private final File configFile = new File(dataFolder, "config.yml");
 	private FileConfiguration config;
+	//Le serveur active le plugin en le chargeant.
+	private boolean isEnabled = true;
 
 	//config.yml du dossier, clé par clé sinon celui du plugin.
 	public FileConfiguration getConfig() {
@@ -44,6 +46,18 @@ public abstract class JavaPlugin {
 
 	private InputStreamReader getResourceReader(String name) {
 		return new InputStreamReader(getClass().getClassLoader().getResourceAsStream(name), StandardCharsets.UTF_8);
+	}
+
+	public final boolean isEnabled() {
+		return isEnabled;
+	}
+
+	//Seule la désactivation sert ici : le plugin ne reçoit plus de commande, puis onDisable.
+	protected final void setEnabled(boolean enabled) {
+		if (isEnabled && !enabled) {
+			isEnabled = false;
+			onDisable();
+		}
 	}
 
 	public void onEnable() {
