@@ -374,8 +374,5 @@ public class Main extends JavaPlugin {
 	}
 		return false;
 	}
-	
-	private void set(String string, int i) {
-	}
     
 }
